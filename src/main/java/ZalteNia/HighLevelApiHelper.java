@@ -1,0 +1,74 @@
+package ZalteNia;
+
+/**
+ * Idl interface for controlling test procedures.
+ */
+public abstract class HighLevelApiHelper {
+   private static String  _id = "IDL:ZalteNia/HighLevelApi:1.0";
+
+   public static void insert(org.omg.CORBA.Any a, HighLevelApi that) {
+      org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+      a.type(type());
+      write(out, that);
+      a.read_value(out.create_input_stream(), type());
+   }
+
+   public static HighLevelApi extract(
+         org.omg.CORBA.Any a
+   ) {
+      return read(a.create_input_stream());
+   }
+
+   private static org.omg.CORBA.TypeCode __typeCode = null;
+   synchronized public static org.omg.CORBA.TypeCode type() {
+      if (__typeCode == null) {
+         __typeCode = org.omg.CORBA.ORB.init().create_interface_tc(
+            id(), "HighLevelApi"
+         );
+      }
+      return __typeCode;
+   }
+
+   public static String id() {
+      return _id;
+   }
+
+   public static HighLevelApi read(org.omg.CORBA.portable.InputStream istream) {
+      return narrow(istream.read_Object(_HighLevelApiStub.class));
+   }
+
+   public static void write(org.omg.CORBA.portable.OutputStream ostream, HighLevelApi value) {
+      ostream.write_Object((org.omg.CORBA.Object)value);
+   }
+
+   public static HighLevelApi narrow(org.omg.CORBA.Object obj) {
+      if (obj == null)
+         return null;
+
+      if (obj instanceof HighLevelApi)
+         return (HighLevelApi)obj;
+
+      if (!obj._is_a(id())) {
+         throw new org.omg.CORBA.BAD_PARAM();
+      }
+
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+      _HighLevelApiStub stub = new _HighLevelApiStub();
+      stub._set_delegate(delegate);
+      return stub;
+   }
+
+   public static HighLevelApi unchecked_narrow(org.omg.CORBA.Object obj) {
+      if (obj == null)
+         return null;
+
+      if (obj instanceof HighLevelApi)
+         return (HighLevelApi)obj;
+
+      org.omg.CORBA.portable.Delegate delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
+      _HighLevelApiStub stub = new _HighLevelApiStub();
+      stub._set_delegate(delegate);
+      return stub;
+   }
+
+}

@@ -1,0 +1,58 @@
+package ZalteNia;
+
+/**
+ * Module is not Available.
+ */
+abstract public class NoSuchModuleExceptionHelper {
+   private static String  _id = "IDL:ZalteNia/NoSuchModuleException:1.0";
+
+   public static void insert (org.omg.CORBA.Any a, ZalteNia.NoSuchModuleException that) {
+      org.omg.CORBA.portable.OutputStream out = a.create_output_stream();
+      a.type(type());
+      write(out,that);
+      a.read_value(out.create_input_stream(),type());
+   }
+
+   public static ZalteNia.NoSuchModuleException extract(org.omg.CORBA.Any a) {
+       return read(a.create_input_stream());
+   }
+
+   private static boolean __active = false;
+   synchronized public static org.omg.CORBA.TypeCode type() {
+      if (__typeCode == null) {
+         synchronized (org.omg.CORBA.TypeCode.class) {
+            if (__typeCode == null) {
+               if (__active) {
+                  return org.omg.CORBA.ORB.init().create_recursive_tc ( _id );
+               }
+               __active=true;
+               org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
+               org.omg.CORBA.TypeCode _tcOf_members0 = null;
+               __typeCode = org.omg.CORBA.ORB.init().create_exception_tc(ZalteNia.NoSuchModuleExceptionHelper.id(),"NoSuchModuleException",_members0);
+               __active=false;
+            }
+         }
+      }
+      return __typeCode;
+   }
+
+   public static String id() {
+      return _id;
+   }
+
+   private static org.omg.CORBA.TypeCode __typeCode = null;
+   public static ZalteNia.NoSuchModuleException read (org.omg.CORBA.portable.InputStream istream) {
+       ZalteNia.NoSuchModuleException new_one = new ZalteNia.NoSuchModuleException();
+
+       // read and discard the repository ID
+       istream.read_string();
+
+      return new_one;
+    }
+
+   public static void write (org.omg.CORBA.portable.OutputStream ostream, ZalteNia.NoSuchModuleException value ) {
+       // write the repository ID
+       ostream.write_string(id());
+    }
+
+}
