@@ -15,6 +15,8 @@ public class Server {
 
       ConfigurationImpl configuration = new ConfigurationImpl();
       naming.rebind(naming.to_name(Configuration.instanceName), poa.servant_to_reference(configuration));
+      naming.rebind(naming.to_name(HighLevelApi.instanceName),
+            poa.servant_to_reference(new HighLevelApiImpl(configuration)));
 
       orb.run();
    }

@@ -7,6 +7,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.rules.Timeout;
 
 /**
  * Runs ORBD and the server, and calls the servants through the naming service as a client does.
@@ -21,21 +22,23 @@ public class ServerTest {
    @Rule
    public TemporaryFolder tmp = new TemporaryFolder();
 
+   /** A server that stops answering fails the test instead of hanging it. */
+   @Rule
+   public Timeout timeout = Timeout.seconds(20);
+
    @BeforeClass
    public static void startNamingAndServer() throws Exception {
       orbArgs = new String[] {"-ORBInitialPort", freePort()};
       orbd = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
             "-cp", System.getProperty("java.class.path"), "com.sun.corba.se.impl.activation.ORBD",
             orbArgs[0], orbArgs[1], "-port", freePort(), "-defaultdb", "target/test-orb.db")
-            .inheritIO().start();
+            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
       orb = org.omg.CORBA.ORB.init(orbArgs, null);
       startServer();
    }
 
    @AfterClass
-   public static void stopServerAndNaming() throws Exception {
-      configuration().shutdown();
-      server.join(10000);
+   public static void stopNaming() {
       orbd.destroy();
    }
 
@@ -78,6 +81,28 @@ public class ServerTest {
       return ConfigurationHelper.narrow(naming().resolve_str(Configuration.instanceName));
    }
 
+   private static HighLevelApi highLevelApi() throws org.omg.CORBA.UserException {
+      return HighLevelApiHelper.narrow(naming().resolve_str(HighLevelApi.instanceName));
+   }
+
+   private String file(String name, String... lines) throws java.io.IOException {
+      java.io.File file = tmp.newFile(name);
+      java.nio.file.Files.write(file.toPath(), java.util.Arrays.asList(lines));
+      return file.getPath();
+   }
+
+   /** The summary's recorded tests, as "module test result". */
+   private static java.util.List<String> summary(String fname) throws Exception {
+      org.w3c.dom.NodeList tests = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new java.io.File(fname)).getDocumentElement().getElementsByTagName("test");
+      java.util.List<String> recorded = new java.util.ArrayList<>();
+      for (int i = 0; i < tests.getLength(); i++) {
+         org.w3c.dom.Element test = (org.w3c.dom.Element) tests.item(i);
+         recorded.add(test.getAttribute("module") + " " + test.getAttribute("name") + " " + test.getTextContent());
+      }
+      return recorded;
+   }
+
    @Test
    public void dataFileIsKeptAndMissingFileRefused() throws Exception {
       Configuration configuration = configuration();
@@ -85,6 +110,76 @@ public class ServerTest {
       configuration.setDataFile(data);
       assertThrows(NoSuchFileException.class, () -> configuration.setDataFile(data + ".missing"));
       assertEquals(data, configuration.getDataFile());
+   }
+
+   @Test
+   public void dataFileSetThroughHighLevelApiIsConfigurations() throws Exception {
+      String data = file("data.txt");
+      highLevelApi().setDataFile(data);
+      assertEquals(data, configuration().getDataFile());
+   }
+
+   @Test
+   public void summaryFileAndModuleAreKeptAndUnknownOnesRefused() throws Exception {
+      HighLevelApi api = highLevelApi();
+      String summary = file("summary.xml", "<summary/>");
+      api.setXmlSummaryFile(summary);
+      assertThrows(NoSuchFileException.class, () -> api.setXmlSummaryFile(summary + ".missing"));
+      assertEquals(summary, api.getXmlSummaryFile());
+
+      api.setDataFile(file("data.txt", "M1 trim range=4"));
+      api.setModuleSerial("M1");
+      assertThrows(NoSuchModuleException.class, () -> api.setModuleSerial("M2"));
+      assertThrows(NoSuchModuleException.class, () -> api.setModuleSerial(""));
+      assertEquals("M1", api.getModuleSerial());
+   }
+
+   @Test
+   public void procedureRecordsItsResultOrRefusesMissingData() throws Exception {
+      HighLevelApi api = highLevelApi();
+      String data = file("data.txt", "M1 threePointGain gain=55.2 noise=1450", "M2 trim range=4");
+      String summary = file("summary.xml", "<summary/>");
+      api.setDataFile(data);
+      api.setXmlSummaryFile(summary);
+      api.setModuleSerial("M1");
+      api.threePointGain();
+      assertEquals(java.util.Arrays.asList("M1 threePointGain gain=55.2 noise=1450"), summary(summary));
+
+      api.setModuleSerial("M2");
+      assertThrows(NoDataException.class, api::threePointGain);
+      new java.io.File(data).delete();
+      assertThrows(NoDataException.class, api::trim);
+   }
+
+   @Test
+   public void pipelineRecordsAllSevenInOrderAndStopsAtMissingData() throws Exception {
+      HighLevelApi api = highLevelApi();
+      java.util.List<String> expected = new java.util.ArrayList<>();
+      for (String test : new String[] {"fullBypass", "timeWalk", "strobeDelay", "threePointGain", "responseCurve",
+            "noiseOccupancy", "trim"}) {
+         expected.add("M1 " + test + " " + test + "-result");
+      }
+      java.util.List<String> lines = new java.util.ArrayList<>(expected);
+      java.util.Collections.reverse(lines);
+      lines.add("M2 fullBypass ok");
+      String summary = file("summary.xml", "<summary/>");
+      api.setDataFile(file("data.txt", lines.toArray(new String[0])));
+      api.setXmlSummaryFile(summary);
+      api.setModuleSerial("M1");
+      api.pipeline();
+      assertEquals(expected, summary(summary));
+
+      api.setModuleSerial("M2");
+      assertThrows(NoDataException.class, api::pipeline);
+      expected.add("M2 fullBypass ok");
+      assertEquals(expected, summary(summary));
+   }
+
+   @Test
+   public void highLevelApiInAnyStillAnswers() throws Exception {
+      org.omg.CORBA.Any any = orb.create_any();
+      HighLevelApiHelper.insert(any, highLevelApi());
+      assertEquals(HighLevelApi.instanceName, HighLevelApiHelper.extract(any).information().name);
    }
 
    @Test
