@@ -27,7 +27,6 @@ abstract public class NoSuchFileExceptionHelper {
                }
                __active=true;
                org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [0];
-               org.omg.CORBA.TypeCode _tcOf_members0 = null;
                __typeCode = org.omg.CORBA.ORB.init().create_exception_tc(ZalteNia.NoSuchFileExceptionHelper.id(),"NoSuchFileException",_members0);
                __active=false;
             }
