@@ -38,7 +38,7 @@ public abstract class ConfigurationHelper {
    }
 
    public static void write(org.omg.CORBA.portable.OutputStream ostream, Configuration value) {
-      ostream.write_Object((org.omg.CORBA.Object)value);
+      ostream.write_Object(value);
    }
 
    public static Configuration narrow(org.omg.CORBA.Object obj) {

@@ -78,5 +78,5 @@ public abstract class ConfigurationPOA extends org.omg.PortableServer.Servant im
     "IDL:ipc/servant:1.0"};
 
   public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 } // class ConfigurationPOA

@@ -38,7 +38,7 @@ public abstract class HighLevelApiHelper {
    }
 
    public static void write(org.omg.CORBA.portable.OutputStream ostream, HighLevelApi value) {
-      ostream.write_Object((org.omg.CORBA.Object)value);
+      ostream.write_Object(value);
    }
 
    public static HighLevelApi narrow(org.omg.CORBA.Object obj) {

@@ -144,5 +144,5 @@ public abstract class HighLevelApiPOA extends org.omg.PortableServer.Servant imp
     "IDL:ipc/servant:1.0"};
 
   public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 } // class HighLevelApiPOA

@@ -354,13 +354,13 @@ public class _HighLevelApiStub extends org.omg.CORBA.portable.ObjectImpl impleme
     "IDL:ipc/servant:1.0"};
 
   public String[] _ids()
-    { return (String[])__ids.clone(); }
+    { return __ids.clone(); }
 
    private void readObject( java.io.ObjectInputStream s)
        throws java.io.IOException
    {
       String str = s.readUTF();
-      org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[])null,(java.util.Properties)null).string_to_object(str);
+      org.omg.CORBA.Object obj = org.omg.CORBA.ORB.init((String[])null,null).string_to_object(str);
       org.omg.CORBA.portable.Delegate delegate =
             ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
       _set_delegate(delegate);
@@ -369,7 +369,7 @@ public class _HighLevelApiStub extends org.omg.CORBA.portable.ObjectImpl impleme
        throws java.io.IOException
    {
       String str =
-         org.omg.CORBA.ORB.init((String[])null,(java.util.Properties)null).object_to_string(this);
+         org.omg.CORBA.ORB.init((String[])null,null).object_to_string(this);
       s.writeUTF(str);
    }
 } // class _HighLevelApiStub
